@@ -1,0 +1,3 @@
+package com.cylavel.coreradio.data.database.entitiy
+
+data class CityEntity(val name: String, val state: String)
