@@ -53,7 +53,7 @@ class CityViewHolder(
             if (cityExtended.cityEntity.state.isNotEmpty()) {
                 text += ", ${cityExtended.cityEntity.state}"
             }
-            return@run text
+            text
         }
 
         metadata.text = run {
